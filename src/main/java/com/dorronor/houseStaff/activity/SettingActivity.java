@@ -273,7 +273,7 @@ public class SettingActivity extends BaseActivity implements OnRequestSuccessCal
                     // the token is kept.
                     if (response.error.equals("0")) {
                         Api.TOKEN = "";
-                        Hawk.remove(Api.TokenKey);
+                        Hawk.delete(Api.TokenKey);
                         // TOKEN was just cleared, so this reduces to stopping push only when it is
                         // still running.
                         if (TextUtils.isEmpty(Api.TOKEN) && !JPushInterface.isPushStopped(getApplicationContext())) {

@@ -1,0 +1,94 @@
+package com.dorronor.houseStaff.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorronor.houseStaff.R;
+import com.dorronor.houseStaff.model.SharedResponse;
+import com.dorronor.houseStaff.utils.HttpUtils;
+import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
+import com.dorronor.houseStaff.utils.ToastUtil;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+/**
+ * Base of every screen: initView sets the layout and binds the views, initData fills them.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initView();
+        initData();
+    }
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    public void showProgressDialog(Context context) {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage("加载中...");
+            progressDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!isFinishing()) {
+            progressDialog.show();
+        }
+    }
+
+    protected static String text(TextView view) {
+        return view.getText().toString().trim();
+    }
+
+    /** Posts the key / value pairs as the JSON parameters of an API call; this screen gets the reply. */
+    protected void post(String path, Object... keyValues) {
+        try {
+            JSONObject param = new JSONObject();
+            for (int i = 0; i < keyValues.length; i += 2) {
+                param.put((String) keyValues[i], keyValues[i + 1]);
+            }
+            HttpUtils.postUrl(this, path, param.toString(), (OnRequestSuccessCallback) this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The reply when its error is "0"; otherwise shows the server's message and gives null. */
+    protected SharedResponse parse(String responseBody) {
+        dismiss(this);
+        try {
+            SharedResponse response = new Gson().fromJson(responseBody, SharedResponse.class);
+            if (response.error.equals("0")) {
+                return response;
+            }
+            ToastUtil.show(this, response.message);
+        } catch (Exception e) {
+            ToastUtil.show(this, getString(R.string.数据解析异常));
+        }
+        return null;
+    }
+
+    /** Default loading-dialog handling for the screens that are an OnRequestSuccessCallback. */
+    public void onBeforeAnimate() {
+        showProgressDialog(this);
+    }
+
+    public void onErrorAnimate() {
+        dismiss(this);
+    }
+
+    public void dismiss(Context context) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+}
