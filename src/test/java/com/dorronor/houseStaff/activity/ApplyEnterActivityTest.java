@@ -53,8 +53,6 @@ public class ApplyEnterActivityTest extends AppTestCase {
         apply.mEdNewpassWord.setText("abc123");
         click(apply.mTvSubmit);
         waitForToast("验证码错误");
-        click(apply.mVerification);
-        waitFor(() -> server.smsCode("13900000002") != null);
         apply.EdVerificationCode.setText(server.smsCode("13900000002"));
         click(apply.mTvSubmit);
         waitFor(apply::isFinishing);

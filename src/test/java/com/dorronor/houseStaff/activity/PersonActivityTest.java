@@ -99,8 +99,6 @@ public class PersonActivityTest extends AppTestCase {
         update.EdVerificationCode.setText("000000");
         click(update.mTvSubmit);
         waitForToast("验证码错误");
-        click(update.mTverification);
-        waitFor(() -> server.smsCode("13900000003") != null);
         update.EdVerificationCode.setText(server.smsCode("13900000003"));
         click(update.mTvSubmit);
         waitFor(update::isFinishing);
