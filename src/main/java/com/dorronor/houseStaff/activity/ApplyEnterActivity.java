@@ -14,7 +14,6 @@ import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
-import com.dorronor.houseStaff.utils.Utils;
 import com.dorronor.houseStaff.widget.ClearEditText;
 import com.dorronor.houseStaff.widget.PrivacyPolicyBottomView;
 
@@ -96,15 +95,6 @@ public class ApplyEnterActivity extends BaseActivity implements OnRequestSuccess
 
     @Override
     public void onSuccess(String url, String responseBody) {
-        if (parse(responseBody) == null) {
-            return;
-        }
-        if (url.equals(Api.SMSCODE)) {
-            ToastUtil.show(this, "验证码已发送");
-            Utils.startCountDown(mVerification);
-        } else {
-            ToastUtil.show(this, "申请成功，请登录");
-            finish();
-        }
+        onCodeFormReply(url, responseBody, mVerification, "申请成功，请登录");
     }
 }

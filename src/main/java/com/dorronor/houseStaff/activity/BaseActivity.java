@@ -8,10 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorronor.houseStaff.R;
+import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.model.SharedResponse;
 import com.dorronor.houseStaff.utils.HttpUtils;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
+import com.dorronor.houseStaff.utils.Utils;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -75,6 +77,20 @@ public abstract class BaseActivity extends AppCompatActivity {
             ToastUtil.show(this, getString(R.string.数据解析异常));
         }
         return null;
+    }
+
+    /** Replies of a form with a "get code" button: the code's countdown, or the message and close. */
+    protected void onCodeFormReply(String url, String responseBody, TextView codeButton, String doneMessage) {
+        if (parse(responseBody) == null) {
+            return;
+        }
+        if (url.equals(Api.SMSCODE)) {
+            ToastUtil.show(this, "验证码已发送");
+            Utils.startCountDown(codeButton);
+        } else {
+            ToastUtil.show(this, doneMessage);
+            finish();
+        }
     }
 
     /** Default loading-dialog handling for the screens that are an OnRequestSuccessCallback. */

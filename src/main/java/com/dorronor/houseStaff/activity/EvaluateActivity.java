@@ -10,7 +10,6 @@ import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.model.SharedResponse;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
-import com.dorronor.houseStaff.utils.ToastUtil;
 import com.dorronor.houseStaff.utils.Utils;
 import com.dorronor.houseStaff.widget.RatingBar;
 import com.google.gson.JsonObject;

@@ -13,7 +13,6 @@ import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
-import com.dorronor.houseStaff.utils.Utils;
 import com.dorronor.houseStaff.widget.ClearEditText;
 
 /**
@@ -58,15 +57,6 @@ public class ForgetPasswordActivity extends BaseActivity implements OnRequestSuc
 
     @Override
     public void onSuccess(String url, String responseBody) {
-        if (parse(responseBody) == null) {
-            return;
-        }
-        if (url.equals(Api.SMSCODE)) {
-            ToastUtil.show(this, "验证码已发送");
-            Utils.startCountDown(mVerification);
-        } else {
-            ToastUtil.show(this, "密码修改成功");
-            finish();
-        }
+        onCodeFormReply(url, responseBody, mVerification, "密码修改成功");
     }
 }

@@ -15,7 +15,6 @@ import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.model.SharedResponse;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
-import com.dorronor.houseStaff.utils.ToastUtil;
 import com.dorronor.houseStaff.widget.IndexView;
 import com.dorronor.houseStaff.widget.stickylistheaders.ExpandableStickyListHeadersListView;
 import com.google.gson.JsonElement;

@@ -13,7 +13,6 @@ import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
-import com.dorronor.houseStaff.utils.Utils;
 import com.dorronor.houseStaff.widget.ClearEditText;
 
 /**
@@ -57,15 +56,6 @@ public class UpdatePhoneActivity extends BaseActivity implements OnRequestSucces
 
     @Override
     public void onSuccess(String url, String responseBody) {
-        if (parse(responseBody) == null) {
-            return;
-        }
-        if (url.equals(Api.SMSCODE)) {
-            ToastUtil.show(this, "验证码已发送");
-            Utils.startCountDown(mTverification);
-        } else {
-            ToastUtil.show(this, "手机号修改成功");
-            finish();
-        }
+        onCodeFormReply(url, responseBody, mTverification, "手机号修改成功");
     }
 }

@@ -2,10 +2,6 @@ package com.dorronor.houseStaff.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.method.LinkMovementMethod;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,22 +36,7 @@ public class PrivacyProtocolDialog extends Dialog {
         ButterKnife.bind(this);
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        String content = context.getString(R.string.privacy_content);
-        SpannableString span = new SpannableString(content);
-        link(span, content, "《用户协议》", () -> PrivacyPolicyUtil.checkUserAgreementDetail(getContext()));
-        link(span, content, "《隐私政策》", () -> PrivacyPolicyUtil.checkPrivacyPolicyDetail(getContext()));
-        tv_content.setText(span);
-        tv_content.setMovementMethod(LinkMovementMethod.getInstance());
-    }
-
-    private static void link(SpannableString span, String text, String part, final Runnable action) {
-        int start = text.indexOf(part);
-        span.setSpan(new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-                action.run();
-            }
-        }, start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        PrivacyPolicyUtil.showPolicyLinks(tv_content, context.getString(R.string.privacy_content));
     }
 
     public void setOnProtocolClickListener(OnProtocolClickListener listener) {
