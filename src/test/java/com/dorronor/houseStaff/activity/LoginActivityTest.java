@@ -2,9 +2,12 @@ package com.dorronor.houseStaff.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 
 import com.dorronor.houseStaff.AppTestCase;
@@ -61,6 +64,21 @@ public class LoginActivityTest extends AppTestCase {
         waitForToast("该手机号未注册");
         assertNull(Hawk.get(Api.TokenKey));
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void unreachableServerIsShownAndClearIconEmptiesTheField() throws Exception {
+        LoginActivity login = open();
+        server.stop();
+        submit(login, PHONE, PASSWORD, true);
+        waitForToast("网络连接失败，请稍后重试");
+        assertFalse(login.isFinishing());
+        assertNotNull(login.mEdPhoneNumber.getCompoundDrawables()[2]);
+        long t = SystemClock.uptimeMillis();
+        login.mEdPhoneNumber.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, login.mEdPhoneNumber.getWidth() - 2, 5, 0));
+        assertEquals("", login.mEdPhoneNumber.getText().toString());
+        assertNull(login.mEdPhoneNumber.getCompoundDrawables()[2]);
+        server.start();
     }
 
     @Test
