@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.model.SharedResponse;
 import com.dorronor.houseStaff.utils.HttpUtils;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
 import com.dorronor.houseStaff.utils.Utils;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -67,16 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The reply when its error is "0"; otherwise shows the server's message and gives null. */
     protected SharedResponse parse(String responseBody) {
         dismiss(this);
-        try {
-            SharedResponse response = new Gson().fromJson(responseBody, SharedResponse.class);
-            if (response.error.equals("0")) {
-                return response;
-            }
-            ToastUtil.show(this, response.message);
-        } catch (Exception e) {
-            ToastUtil.show(this, getString(R.string.数据解析异常));
-        }
-        return null;
+        return HttpUtils.parseReply(this, responseBody);
     }
 
     /** Replies of a form with a "get code" button: the code's countdown, or the message and close. */

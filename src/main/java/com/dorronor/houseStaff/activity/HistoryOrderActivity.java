@@ -36,6 +36,7 @@ import java.util.List;
 public class HistoryOrderActivity extends BaseActivity implements OnRequestSuccessCallback {
     static final int REQUEST_FILTER = 300;
     static final String[] STATUS = {"已取消", "待服务", "服务中", "已完成", "已评价"};
+    static final String[] ACTIONS = {"取消订单", "服务拍照", null, "查看评价"};
 
     TextView mTvTitle;
     TextView mTvRightTitle;
@@ -115,12 +116,12 @@ public class HistoryOrderActivity extends BaseActivity implements OnRequestSucce
 
     @Override
     public void onSuccess(String url, String responseBody) {
-        mSpringView.onFinishFreshAndLoad();
         SharedResponse response = parse(responseBody);
         if (response == null) {
             onErrorAnimate();
             return;
         }
+        mSpringView.onFinishFreshAndLoad();
         JsonObject data = response.data.getAsJsonObject();
         JsonArray items = data.getAsJsonArray("items");
         int replyPage = data.get("page").getAsInt();
@@ -186,8 +187,7 @@ public class HistoryOrderActivity extends BaseActivity implements OnRequestSucce
             ((TextView) view.findViewById(R.id.tv_order_time)).setText(order.get("service_time").getAsString());
             ((TextView) view.findViewById(R.id.tv_order_address)).setText(order.get("address").getAsString());
             TextView action = view.findViewById(R.id.tv_action);
-            String[] actions = {"取消订单", "服务拍照", null, "查看评价"};
-            String label = status >= 0 ? actions[status] : null;
+            String label = status >= 0 ? ACTIONS[status] : null;
             action.setVisibility(label == null ? View.GONE : View.VISIBLE);
             action.setText(label);
             action.setOnClickListener(v -> onAction(order));

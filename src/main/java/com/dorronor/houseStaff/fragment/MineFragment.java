@@ -25,7 +25,6 @@ import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
 import com.dorronor.houseStaff.utils.Utils;
 import com.dorronor.houseStaff.widget.RatingBar;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.liaoinstan.springview.widget.SpringView;
 
@@ -131,9 +130,8 @@ public class MineFragment extends Fragment implements OnRequestSuccessCallback {
         }
         mSpringView.onFinishFreshAndLoad();
         try {
-            SharedResponse response = new Gson().fromJson(responseBody, SharedResponse.class);
-            if (!response.error.equals("0")) {
-                ToastUtil.show(getContext(), response.message);
+            SharedResponse response = HttpUtils.parseReply(getContext(), responseBody);
+            if (response == null) {
                 return;
             }
             JsonObject info = response.data.getAsJsonObject();

@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.dorronor.houseStaff.BaseApplication;
 import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
+import com.dorronor.houseStaff.model.SharedResponse;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -23,7 +25,7 @@ import java.nio.charset.StandardCharsets;
  */
 public class HttpUtils {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void postUrl(final Context context, final String path, final String json, final OnRequestSuccessCallback callback) {
         callback.onBeforeAnimate();
@@ -57,6 +59,20 @@ public class HttpUtils {
                 });
             }
         }).start();
+    }
+
+    /** The reply when its error is "0"; otherwise shows the server's message and gives null. */
+    public static SharedResponse parseReply(Context context, String responseBody) {
+        try {
+            SharedResponse response = new Gson().fromJson(responseBody, SharedResponse.class);
+            if (response.error.equals("0")) {
+                return response;
+            }
+            ToastUtil.show(context, response.message);
+        } catch (Exception e) {
+            ToastUtil.show(context, context.getString(R.string.数据解析异常));
+        }
+        return null;
     }
 
     public static byte[] readAll(InputStream in) throws java.io.IOException {

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.CountDownTimer;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.ImageView;
@@ -73,13 +71,12 @@ public class Utils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 byte[] bytes = HttpUtils.readAll(new URL(url).openStream());
                 final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap != null) {
-                    main.post(() -> view.setImageBitmap(bitmap));
+                    HttpUtils.MAIN.post(() -> view.setImageBitmap(bitmap));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -11,11 +11,9 @@ import butterknife.ButterKnife;
 
 import com.dorronor.houseStaff.R;
 import com.dorronor.houseStaff.api.Api;
-import com.dorronor.houseStaff.model.SharedResponse;
 import com.dorronor.houseStaff.utils.HttpUtils;
 import com.dorronor.houseStaff.utils.OnRequestSuccessCallback;
 import com.dorronor.houseStaff.utils.ToastUtil;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -76,17 +74,10 @@ public class CancelOrderDialog extends Dialog implements OnRequestSuccessCallbac
     @Override
     public void onSuccess(String url, String responseBody) {
         ok.setEnabled(true);
-        try {
-            SharedResponse response = new Gson().fromJson(responseBody, SharedResponse.class);
-            if (response.error.equals("0")) {
-                ToastUtil.show(getContext(), "订单已取消");
-                dismiss();
-                onCancelled.run();
-            } else {
-                ToastUtil.show(getContext(), response.message);
-            }
-        } catch (Exception e) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.数据解析异常));
+        if (HttpUtils.parseReply(getContext(), responseBody) != null) {
+            ToastUtil.show(getContext(), "订单已取消");
+            dismiss();
+            onCancelled.run();
         }
     }
 
