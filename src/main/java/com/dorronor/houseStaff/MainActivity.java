@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.dorronor.houseStaff.activity.BaseActivity;
+import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.activity.LoginActivity;
 import com.dorronor.houseStaff.fragment.MineFragment;
 import com.dorronor.houseStaff.fragment.MonenyFragment;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initData() {
         EventBus.getDefault().register(this);
+        Api.getRegistrationId(this);
         tabMine.setOnClickListener(v -> showTab(new MineFragment(), tabMine));
         tabMoney.setOnClickListener(v -> showTab(new MonenyFragment(), tabMoney));
         showTab(new MineFragment(), tabMine);

@@ -31,10 +31,14 @@ import cn.jpush.android.api.JPushInterface;
 public class SettingActivityTest extends AppTestCase {
 
     private SettingActivity open() throws Exception {
+        storeLogin();
+        return Robolectric.setupActivity(SettingActivity.class);
+    }
+
+    private void storeLogin() throws Exception {
         logIn();
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.put(Api.TokenKey, Api.TOKEN);
-        return Robolectric.setupActivity(SettingActivity.class);
     }
 
     private void assertLoggedOut(SettingActivity setting, MainActivity main) throws Exception {
@@ -97,15 +101,21 @@ public class SettingActivityTest extends AppTestCase {
     }
 
     @Test
-    public void tenTapsCopyPushId() throws Exception {
-        SettingActivity setting = open();
-        Api.REGISTRATION_ID = "push-id-1";
+    public void tenTapsCopyPushIdAfterAStoredLoginLaunch() throws Exception {
+        storeLogin();
+        Hawk.put(Api.POLICY_AGREED, true);
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        Thread.sleep(2300);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         for (int i = 0; i < 9; i++) {
             click(setting.findViewById(R.id.tv_hint_id));
         }
         ClipboardManager clipboard = (ClipboardManager) setting.getSystemService(Context.CLIPBOARD_SERVICE);
         assertFalse(clipboard.hasPrimaryClip());
         click(setting.findViewById(R.id.tv_hint_id));
-        assertEquals("push-id-1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String id = JPushInterface.getRegistrationID(setting);
+        assertFalse(id.isEmpty());
+        assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
