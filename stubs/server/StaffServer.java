@@ -28,7 +28,8 @@ import java.util.UUID;
  * server on a free port of 127.0.0.1 that does the service's work from its own state, seeded from
  * stubs/server/seed.json. API calls are POST BASE_URL/path with a JSON body {TOKEN, ..., data};
  * replies are {"error", "message", "data"}. The SMS gateway's stand-in prints each code on the
- * console. Pages (/page/...) are plain placeholders; uploaded faces are served at /face/{id}.
+ * console. Pages (/page/...) are plain placeholders, pictures (/page/*.png) are the PNG files beside
+ * seed.json; uploaded faces are served at /face/{id}.
  */
 public class StaffServer {
 
@@ -97,6 +98,9 @@ public class StaffServer {
         } else if (path.startsWith("/face/") && faces.containsKey(path.substring(6))) {
             body = faces.get(path.substring(6));
             type = "image/jpeg";
+        } else if (path.startsWith("/page/") && path.endsWith(".png")) {
+            body = Files.readAllBytes(Paths.get("stubs/server", path.substring(6)));
+            type = "image/png";
         } else if (path.startsWith("/page/")) {
             body = ("<html><body><h1>" + path.substring(6) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";

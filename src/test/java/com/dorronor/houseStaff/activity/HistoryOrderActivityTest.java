@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -109,6 +110,8 @@ public class HistoryOrderActivityTest extends AppTestCase {
         assertEquals("5分", evaluate.mUserScore.getText().toString());
         assertEquals(5f, evaluate.mRatingBarScoure.getRating(), 0.01);
         assertTrue(evaluate.mTvTextContent.getText().toString().startsWith("打扫得很干净"));
+        waitFor(() -> evaluate.mIvUserHead.getDrawable() instanceof BitmapDrawable);
+        assertEquals(40, ((BitmapDrawable) evaluate.mIvUserHead.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
