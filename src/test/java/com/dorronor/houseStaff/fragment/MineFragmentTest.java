@@ -1,13 +1,14 @@
 package com.dorronor.houseStaff.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorronor.houseStaff.AppTestCase;
 import com.dorronor.houseStaff.MainActivity;
@@ -67,6 +68,8 @@ public class MineFragmentTest extends AppTestCase {
         MonenyFragment money = (MonenyFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertEquals("我的账单", money.tvTitle.getText().toString());
         assertEquals(Api.bills_url, shadowOf(money.mWebView).getLastLoadedUrl());
-        assertTrue(main.findViewById(R.id.tab_money).isSelected());
+        int selected = main.getColor(R.color.colorPrimary);
+        assertEquals(selected, ((TextView) main.findViewById(R.id.tab_money)).getCurrentTextColor());
+        assertNotEquals(selected, ((TextView) main.findViewById(R.id.tab_mine)).getCurrentTextColor());
     }
 }
