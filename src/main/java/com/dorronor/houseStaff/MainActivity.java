@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.dorronor.houseStaff.activity.BaseActivity;
-import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.activity.LoginActivity;
+import com.dorronor.houseStaff.api.Api;
 import com.dorronor.houseStaff.fragment.MineFragment;
 import com.dorronor.houseStaff.fragment.MonenyFragment;
 import com.dorronor.houseStaff.model.EventBusModel;

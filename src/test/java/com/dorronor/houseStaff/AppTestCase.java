@@ -3,6 +3,8 @@ package com.dorronor.houseStaff;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -63,6 +65,12 @@ public abstract class AppTestCase {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen SplashActivity opens once its 2 s timer has run. */
+    protected static Intent nextScreenAfterSplash(Activity splash) throws InterruptedException {
+        Thread.sleep(2300);
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     protected static void waitForToast(String text) {

@@ -105,8 +105,7 @@ public class SettingActivityTest extends AppTestCase {
         storeLogin();
         Hawk.put(Api.POLICY_AGREED, true);
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
-        Thread.sleep(2300);
-        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        Robolectric.buildActivity(MainActivity.class, nextScreenAfterSplash(splash)).setup();
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
         for (int i = 0; i < 9; i++) {
             click(setting.findViewById(R.id.tv_hint_id));

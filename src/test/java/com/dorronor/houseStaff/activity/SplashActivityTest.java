@@ -27,11 +27,6 @@ import cn.jpush.android.api.JPushInterface;
 /** J1 start and privacy consent, J19 the push registration id. */
 public class SplashActivityTest extends AppTestCase {
 
-    private static Intent nextScreenAfterSplash(SplashActivity splash) throws InterruptedException {
-        Thread.sleep(2300);
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     @Test
     public void firstLaunchShowsConsentAndAgreeOpensLogin() throws Exception {
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
