@@ -65,6 +65,7 @@ public class HistoryOrderActivity extends BaseActivity implements OnRequestSucce
         mTvTitle.setText("服务记录");
         mToolbar.setNavigationOnClickListener(v -> finish());
         MivRinghtImaged.setImageResource(R.drawable.ic_filter);
+        MivRinghtImaged.setContentDescription("筛选");
         MivRinghtImaged.setVisibility(View.VISIBLE);
         mLsitview.setAdapter(adapter);
         mStatusview.setOnRetryClickListener(v -> load(1));

@@ -46,6 +46,7 @@ public class ServiceCaptureActivity extends BaseActivity implements OnRequestSuc
         tvTitle.setText("服务拍照");
         toolbar.setNavigationOnClickListener(v -> finish());
         MivRinghtImaged.setImageResource(R.drawable.ic_camera);
+        MivRinghtImaged.setContentDescription("拍照");
         MivRinghtImaged.setVisibility(View.VISIBLE);
         MivRinghtImaged.setOnClickListener(v ->
                 startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA));
