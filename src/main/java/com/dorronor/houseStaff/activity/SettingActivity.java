@@ -308,9 +308,9 @@ public class SettingActivity extends BaseActivity implements OnRequestSuccessCal
                     // is never shown.
                     AppInfo.DataBean dataBean = gson.fromJson(appInfo.getData(), AppInfo.DataBean.class);
                     if (appInfo.getError().equals("0")) {
-                        // This is plain String order, compared character by character. For
-                        // example, "2.1.0" sorts before "2.2.0", so the update dialog opens.
-                        if (!TextUtils.isEmpty(Utils.getVersion()) && Utils.getVersion().compareTo(dataBean.getStaff_version()) < 0) {
+                        // Each dotted part is compared as a number, so "9.0" sorts before "10.0"
+                        // and the update dialog opens.
+                        if (!TextUtils.isEmpty(Utils.getVersion()) && Utils.compareVersion(Utils.getVersion(), dataBean.getStaff_version()) < 0) {
                             Utils.showUpdateDialog(SettingActivity.this, dataBean.getStaff_intro(), dataBean.getStaff_download());
                         } else {
                             ToastUtil.show(this, getString(R.string.当前已是最新本版));

@@ -29,6 +29,7 @@ public class SplashActivity extends BaseActivity {
 
 
     ImageView splashImg;
+    private Timer timer;
 
     @Override
     protected void initData() {
@@ -55,6 +56,14 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     protected void initView() {
         // The fullscreen flag is set before setContentView so the splash shows without a status
         // bar.
@@ -67,6 +76,7 @@ public class SplashActivity extends BaseActivity {
 
         WebView webview = new WebView(this);
         String userAgentString = webview.getSettings().getUserAgentString();
+        webview.destroy();
 
         userAgentString += "com.dorronor.android";
 
@@ -111,8 +121,9 @@ public class SplashActivity extends BaseActivity {
             i.setClass(this, MainActivity.class);
         }
         // Runs once after 2000 ms on the Timer's thread. finish() removes the splash from the back
-        // stack.
-        new Timer().schedule(new TimerTask() {
+        // stack; leaving the splash first cancels the Timer in onDestroy.
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 startActivity(i);

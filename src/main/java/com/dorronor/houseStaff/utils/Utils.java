@@ -25,6 +25,19 @@ public class Utils {
         return BuildConfig.VERSION_NAME;
     }
 
+    /** Compares dotted versions part by part as numbers; a missing part counts as 0. */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? Long.parseLong("0" + x[i].replaceAll("\\D", "")) : 0;
+            long q = i < y.length ? Long.parseLong("0" + y[i].replaceAll("\\D", "")) : 0;
+            if (p != q) {
+                return Long.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
     public static void showUpdateDialog(final Context context, String intro, final String downloadUrl) {
         new AlertDialog.Builder(context)
                 .setTitle("发现新版本")

@@ -101,6 +101,18 @@ public class SettingActivityTest extends AppTestCase {
     }
 
     @Test
+    public void versionCheckComparesEachPartAsANumber() throws Exception {
+        SettingActivity setting = open();
+        server.staffVersion = "6.0.3";
+        click(setting.mLayoutVersion);
+        waitForToast("当前已是最新版本");
+        server.staffVersion = "10.0.0";
+        click(setting.mLayoutVersion);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+    }
+
+    @Test
     public void tenTapsCopyPushIdAfterAStoredLoginLaunch() throws Exception {
         storeLogin();
         Hawk.put(Api.POLICY_AGREED, true);
