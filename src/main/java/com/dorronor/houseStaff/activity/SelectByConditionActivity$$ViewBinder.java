@@ -1,12 +1,6 @@
 package com.dorronor.houseStaff.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,21 +22,21 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
      */
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.ivClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
         // tv_title and toolbar are looked up through com.handwell.housestaff.R, the other ids
         // through the imported com.dorronor.houseStaff.R; each id has to exist in the R class named
         // on its line.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'"), com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'");
-        target.seachIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.seach_iv, "field 'seachIv'"), R.id.seach_iv, "field 'seachIv'");
-        target.tvRightTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle'"), R.id.tv_right_title, "field 'tvRightTitle'");
-        target.MivRinghtImaged = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.MivRinghtImaged, "field 'MivRinghtImaged'"), R.id.MivRinghtImaged, "field 'MivRinghtImaged'");
-        target.mlaoutRight = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.mlaoutRight, "field 'mlaoutRight'"), R.id.mlaoutRight, "field 'mlaoutRight'");
-        target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, com.handwell.housestaff.R.id.toolbar, "field 'toolbar'"), com.handwell.housestaff.R.id.toolbar, "field 'toolbar'");
-        target.mEdOrderId = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.mEdOrderId, "field 'mEdOrderId'"), R.id.mEdOrderId, "field 'mEdOrderId'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'"), com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'");
+        target.seachIv = finder.castView(finder.findRequiredView(source, R.id.seach_iv, "field 'seachIv'"), R.id.seach_iv, "field 'seachIv'");
+        target.tvRightTitle = finder.castView(finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle'"), R.id.tv_right_title, "field 'tvRightTitle'");
+        target.MivRinghtImaged = finder.castView(finder.findRequiredView(source, R.id.MivRinghtImaged, "field 'MivRinghtImaged'"), R.id.MivRinghtImaged, "field 'MivRinghtImaged'");
+        target.mlaoutRight = finder.castView(finder.findRequiredView(source, R.id.mlaoutRight, "field 'mlaoutRight'"), R.id.mlaoutRight, "field 'mlaoutRight'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, com.handwell.housestaff.R.id.toolbar, "field 'toolbar'"), com.handwell.housestaff.R.id.toolbar, "field 'toolbar'");
+        target.mEdOrderId = finder.castView(finder.findRequiredView(source, R.id.mEdOrderId, "field 'mEdOrderId'"), R.id.mEdOrderId, "field 'mEdOrderId'");
         // view is reused for each clickable view, and each one is also stored in the unbinder so
         // its listener can be detached later.
-        View view = (View) finder.findRequiredView(source, R.id.mTvWeek, "field 'mTvWeek' and method 'onClieck'");
-        target.mTvWeek = (TextView) finder.castView(view, R.id.mTvWeek, "field 'mTvWeek'");
+        View view = finder.findRequiredView(source, R.id.mTvWeek, "field 'mTvWeek' and method 'onClieck'");
+        target.mTvWeek = finder.castView(view, R.id.mTvWeek, "field 'mTvWeek'");
         unbinder.mTvWeekView = view;
         // All seven listeners call the same onClieck, so the activity has to tell the clicks apart
         // by the clicked view's id. DebouncingOnClickListener drops a click that arrives while
@@ -52,42 +46,42 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
                 target.onClieck(clicked);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mTvMonth, "field 'mTvMonth' and method 'onClieck'");
-        target.mTvMonth = (TextView) finder.castView(view, R.id.mTvMonth, "field 'mTvMonth'");
+        view = finder.findRequiredView(source, R.id.mTvMonth, "field 'mTvMonth' and method 'onClieck'");
+        target.mTvMonth = finder.castView(view, R.id.mTvMonth, "field 'mTvMonth'");
         unbinder.mTvMonthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onClieck(clicked);
             }
         });
-        target.mtvStartTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.mtvStartTime, "field 'mtvStartTime'"), R.id.mtvStartTime, "field 'mtvStartTime'");
-        view = (View) finder.findRequiredView(source, R.id.mlayout_strattime, "field 'mlayoutStrattime' and method 'onClieck'");
-        target.mlayoutStrattime = (LinearLayout) finder.castView(view, R.id.mlayout_strattime, "field 'mlayoutStrattime'");
+        target.mtvStartTime = finder.castView(finder.findRequiredView(source, R.id.mtvStartTime, "field 'mtvStartTime'"), R.id.mtvStartTime, "field 'mtvStartTime'");
+        view = finder.findRequiredView(source, R.id.mlayout_strattime, "field 'mlayoutStrattime' and method 'onClieck'");
+        target.mlayoutStrattime = finder.castView(view, R.id.mlayout_strattime, "field 'mlayoutStrattime'");
         unbinder.mlayoutStrattimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onClieck(clicked);
             }
         });
-        target.mTvStopTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.mTvStopTime, "field 'mTvStopTime'"), R.id.mTvStopTime, "field 'mTvStopTime'");
-        view = (View) finder.findRequiredView(source, R.id.mlayout_StopTime, "field 'mlayoutStopTime' and method 'onClieck'");
-        target.mlayoutStopTime = (LinearLayout) finder.castView(view, R.id.mlayout_StopTime, "field 'mlayoutStopTime'");
+        target.mTvStopTime = finder.castView(finder.findRequiredView(source, R.id.mTvStopTime, "field 'mTvStopTime'"), R.id.mTvStopTime, "field 'mTvStopTime'");
+        view = finder.findRequiredView(source, R.id.mlayout_StopTime, "field 'mlayoutStopTime' and method 'onClieck'");
+        target.mlayoutStopTime = finder.castView(view, R.id.mlayout_StopTime, "field 'mlayoutStopTime'");
         unbinder.mlayoutStopTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onClieck(clicked);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mTvReset, "field 'mTvReset' and method 'onClieck'");
-        target.mTvReset = (TextView) finder.castView(view, R.id.mTvReset, "field 'mTvReset'");
+        view = finder.findRequiredView(source, R.id.mTvReset, "field 'mTvReset' and method 'onClieck'");
+        target.mTvReset = finder.castView(view, R.id.mTvReset, "field 'mTvReset'");
         unbinder.mTvResetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onClieck(clicked);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.mTvConfirmationcreening, "field 'mTvConfirmationcreening' and method 'onClieck'");
-        target.mTvConfirmationcreening = (TextView) finder.castView(view, R.id.mTvConfirmationcreening, "field 'mTvConfirmationcreening'");
+        view = finder.findRequiredView(source, R.id.mTvConfirmationcreening, "field 'mTvConfirmationcreening' and method 'onClieck'");
+        target.mTvConfirmationcreening = finder.castView(view, R.id.mTvConfirmationcreening, "field 'mTvConfirmationcreening'");
         unbinder.mTvConfirmationcreeningView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
@@ -95,8 +89,8 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
             }
         });
         // The id is mIvSearch, but the field and the unbinder slot are named mmIvSearch.
-        view = (View) finder.findRequiredView(source, R.id.mIvSearch, "field 'mmIvSearch' and method 'onClieck'");
-        target.mmIvSearch = (ImageView) finder.castView(view, R.id.mIvSearch, "field 'mmIvSearch'");
+        view = finder.findRequiredView(source, R.id.mIvSearch, "field 'mmIvSearch' and method 'onClieck'");
+        target.mmIvSearch = finder.castView(view, R.id.mIvSearch, "field 'mmIvSearch'");
         unbinder.mmIvSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {

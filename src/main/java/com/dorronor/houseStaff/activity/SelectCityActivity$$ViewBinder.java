@@ -1,17 +1,10 @@
 package com.dorronor.houseStaff.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.handwell.housestaff.R;
-import com.dorronor.houseStaff.widget.IndexView;
-import com.dorronor.houseStaff.widget.stickylistheaders.ExpandableStickyListHeadersListView;
 
 /**
  * Binds five views of SelectCityActivity. None of them has a click handler, so the unbinder keeps
@@ -20,13 +13,13 @@ import com.dorronor.houseStaff.widget.stickylistheaders.ExpandableStickyListHead
 public class SelectCityActivity$$ViewBinder<T extends SelectCityActivity> implements ViewBinder<T> {
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
         // itemListView, iv_words and tv_word are looked up through com.dorronor.houseStaff.R.
         // tv_title and toolbar come from the imported com.handwell.housestaff.R instead.
-        target.itemListView = (ExpandableStickyListHeadersListView) finder.castView((View) finder.findRequiredView(source, com.dorronor.houseStaff.R.id.itemListView, "field 'itemListView'"), com.dorronor.houseStaff.R.id.itemListView, "field 'itemListView'");
-        target.ivWords = (IndexView) finder.castView((View) finder.findRequiredView(source, com.dorronor.houseStaff.R.id.iv_words, "field 'ivWords'"), com.dorronor.houseStaff.R.id.iv_words, "field 'ivWords'");
-        target.tvWord = (TextView) finder.castView((View) finder.findRequiredView(source, com.dorronor.houseStaff.R.id.tv_word, "field 'tvWord'"), com.dorronor.houseStaff.R.id.tv_word, "field 'tvWord'");
+        target.itemListView = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.itemListView, "field 'itemListView'"), com.dorronor.houseStaff.R.id.itemListView, "field 'itemListView'");
+        target.ivWords = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.iv_words, "field 'ivWords'"), com.dorronor.houseStaff.R.id.iv_words, "field 'ivWords'");
+        target.tvWord = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.tv_word, "field 'tvWord'"), com.dorronor.houseStaff.R.id.tv_word, "field 'tvWord'");
         return unbinder;
     }
 

@@ -1,13 +1,5 @@
 package com.dorronor.houseStaff.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -22,17 +14,17 @@ import com.dorronor.houseStaff.R;
 public class ServiceCaptureActivity$$ViewBinder<T extends ServiceCaptureActivity> implements ViewBinder<T> {
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.ivClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
         // tv_title and toolbar come from com.handwell.housestaff.R, the other ids from the
         // imported com.dorronor.houseStaff.R.
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'"), com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'");
-        target.seachIv = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.seach_iv, "field 'seachIv'"), R.id.seach_iv, "field 'seachIv'");
-        target.tvRightTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle'"), R.id.tv_right_title, "field 'tvRightTitle'");
-        target.MivRinghtImaged = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.MivRinghtImaged, "field 'MivRinghtImaged'"), R.id.MivRinghtImaged, "field 'MivRinghtImaged'");
-        target.mlaoutRight = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.mlaoutRight, "field 'mlaoutRight'"), R.id.mlaoutRight, "field 'mlaoutRight'");
-        target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, com.handwell.housestaff.R.id.toolbar, "field 'toolbar'"), com.handwell.housestaff.R.id.toolbar, "field 'toolbar'");
-        target.flMyContainer = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_my_container, "field 'flMyContainer'"), R.id.fl_my_container, "field 'flMyContainer'");
-        target.activitySecond = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.activity_second, "field 'activitySecond'"), R.id.activity_second, "field 'activitySecond'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'"), com.handwell.housestaff.R.id.tv_title, "field 'tvTitle'");
+        target.seachIv = finder.castView(finder.findRequiredView(source, R.id.seach_iv, "field 'seachIv'"), R.id.seach_iv, "field 'seachIv'");
+        target.tvRightTitle = finder.castView(finder.findRequiredView(source, R.id.tv_right_title, "field 'tvRightTitle'"), R.id.tv_right_title, "field 'tvRightTitle'");
+        target.MivRinghtImaged = finder.castView(finder.findRequiredView(source, R.id.MivRinghtImaged, "field 'MivRinghtImaged'"), R.id.MivRinghtImaged, "field 'MivRinghtImaged'");
+        target.mlaoutRight = finder.castView(finder.findRequiredView(source, R.id.mlaoutRight, "field 'mlaoutRight'"), R.id.mlaoutRight, "field 'mlaoutRight'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, com.handwell.housestaff.R.id.toolbar, "field 'toolbar'"), com.handwell.housestaff.R.id.toolbar, "field 'toolbar'");
+        target.flMyContainer = finder.castView(finder.findRequiredView(source, R.id.fl_my_container, "field 'flMyContainer'"), R.id.fl_my_container, "field 'flMyContainer'");
+        target.activitySecond = finder.castView(finder.findRequiredView(source, R.id.activity_second, "field 'activitySecond'"), R.id.activity_second, "field 'activitySecond'");
         return unbinder;
     }
 

@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        splashImg = (ImageView) findViewById(R.id.splash_img);
+        splashImg = findViewById(R.id.splash_img);
         Animation splash_launcher_anim = AnimationUtils.loadAnimation(this, R.anim.splash_launcher_anim);
         splashImg.startAnimation(splash_launcher_anim);
         // Builds a WebView on the UI thread just to read the user agent. The marker is appended
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity {
         PrivacyPolicyUtil.initThirdSDK(this);
         // A missing token returns null, which TextUtils.isEmpty treats as empty, so the login
         // screen opens.
-        Api.TOKEN = (String) Hawk.get(Api.TokenKey);
+        Api.TOKEN = Hawk.get(Api.TokenKey);
         final Intent i = new Intent();
         if (TextUtils.isEmpty(Api.TOKEN)) {
             i.setClass(this, LoginActivity.class);

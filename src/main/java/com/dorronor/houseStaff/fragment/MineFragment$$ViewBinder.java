@@ -1,9 +1,6 @@
 package com.dorronor.houseStaff.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.dorronor.houseStaff.R;
-import com.dorronor.houseStaff.widget.RatingBar;
 import com.liaoinstan.springview.widget.SpringView;
 
 /**
@@ -29,7 +25,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.mTvSetting, "field 'mTvSetting' and method 'onViewClicked'");
-    target.mTvSetting = (TextView) finder.castView(view, R.id.mTvSetting, "field 'mTvSetting'");
+    target.mTvSetting = finder.castView(view, R.id.mTvSetting, "field 'mTvSetting'");
     unbinder.settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -38,17 +34,17 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     });
     // Display-only views: the field is assigned, but no view is kept in the unbinder and no
     // listener is set.
-    target.mIvUserHead = (ImageView) finder.castView(finder.findRequiredView(source, R.id.mIvUserHead, "field 'mIvUserHead'"), R.id.mIvUserHead, "field 'mIvUserHead'");
-    target.mTvUserName = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvUserName, "field 'mTvUserName'"), R.id.mTvUserName, "field 'mTvUserName'");
-    target.mIvcertification = (ImageView) finder.castView(finder.findRequiredView(source, R.id.mIvcertification, "field 'mIvcertification'"), R.id.mIvcertification, "field 'mIvcertification'");
-    target.mRb = (RatingBar) finder.castView(finder.findRequiredView(source, R.id.mRb, "field 'mRb'"), R.id.mRb, "field 'mRb'");
-    target.mTvStaffType = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvStaffType, "field 'mTvStaffType'"), R.id.mTvStaffType, "field 'mTvStaffType'");
-    target.mTvAddres = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvAddres, "field 'mTvAddres'"), R.id.mTvAddres, "field 'mTvAddres'");
-    target.mTvStaffCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvStaffCount, "field 'mTvStaffCount'"), R.id.mTvStaffCount, "field 'mTvStaffCount'");
-    target.mTvGoodEvaluateCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvGoodEvaluateCount, "field 'mTvGoodEvaluateCount'"), R.id.mTvGoodEvaluateCount, "field 'mTvGoodEvaluateCount'");
-    target.mTvComplaintCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvComplaintCount, "field 'mTvComplaintCount'"), R.id.mTvComplaintCount, "field 'mTvComplaintCount'");
+    target.mIvUserHead = finder.castView(finder.findRequiredView(source, R.id.mIvUserHead, "field 'mIvUserHead'"), R.id.mIvUserHead, "field 'mIvUserHead'");
+    target.mTvUserName = finder.castView(finder.findRequiredView(source, R.id.mTvUserName, "field 'mTvUserName'"), R.id.mTvUserName, "field 'mTvUserName'");
+    target.mIvcertification = finder.castView(finder.findRequiredView(source, R.id.mIvcertification, "field 'mIvcertification'"), R.id.mIvcertification, "field 'mIvcertification'");
+    target.mRb = finder.castView(finder.findRequiredView(source, R.id.mRb, "field 'mRb'"), R.id.mRb, "field 'mRb'");
+    target.mTvStaffType = finder.castView(finder.findRequiredView(source, R.id.mTvStaffType, "field 'mTvStaffType'"), R.id.mTvStaffType, "field 'mTvStaffType'");
+    target.mTvAddres = finder.castView(finder.findRequiredView(source, R.id.mTvAddres, "field 'mTvAddres'"), R.id.mTvAddres, "field 'mTvAddres'");
+    target.mTvStaffCount = finder.castView(finder.findRequiredView(source, R.id.mTvStaffCount, "field 'mTvStaffCount'"), R.id.mTvStaffCount, "field 'mTvStaffCount'");
+    target.mTvGoodEvaluateCount = finder.castView(finder.findRequiredView(source, R.id.mTvGoodEvaluateCount, "field 'mTvGoodEvaluateCount'"), R.id.mTvGoodEvaluateCount, "field 'mTvGoodEvaluateCount'");
+    target.mTvComplaintCount = finder.castView(finder.findRequiredView(source, R.id.mTvComplaintCount, "field 'mTvComplaintCount'"), R.id.mTvComplaintCount, "field 'mTvComplaintCount'");
     view = finder.findRequiredView(source, R.id.remind, "field 'remind' and method 'onViewClicked'");
-    target.remind = (ImageView) finder.castView(view, R.id.remind, "field 'remind'");
+    target.remind = finder.castView(view, R.id.remind, "field 'remind'");
     unbinder.remindView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -56,7 +52,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     view = finder.findRequiredView(source, R.id.mLayoutAccount, "field 'mLayoutAccount' and method 'onViewClicked'");
-    target.mLayoutAccount = (LinearLayout) finder.castView(view, R.id.mLayoutAccount, "field 'mLayoutAccount'");
+    target.mLayoutAccount = finder.castView(view, R.id.mLayoutAccount, "field 'mLayoutAccount'");
     unbinder.accountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -64,7 +60,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     view = finder.findRequiredView(source, R.id.mLayoutStatistics, "field 'mLayoutStatistics' and method 'onViewClicked'");
-    target.mLayoutStatistics = (LinearLayout) finder.castView(view, R.id.mLayoutStatistics, "field 'mLayoutStatistics'");
+    target.mLayoutStatistics = finder.castView(view, R.id.mLayoutStatistics, "field 'mLayoutStatistics'");
     unbinder.statisticsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -72,7 +68,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     view = finder.findRequiredView(source, R.id.mLayoutEvaluateManagement, "field 'mLayoutEvaluateManagement' and method 'onViewClicked'");
-    target.mLayoutEvaluateManagement = (LinearLayout) finder.castView(view, R.id.mLayoutEvaluateManagement, "field 'mLayoutEvaluateManagement'");
+    target.mLayoutEvaluateManagement = finder.castView(view, R.id.mLayoutEvaluateManagement, "field 'mLayoutEvaluateManagement'");
     unbinder.evaluateManagementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -80,7 +76,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     view = finder.findRequiredView(source, R.id.mlayoutOpinion, "field 'mlayoutOpinion' and method 'onViewClicked'");
-    target.mlayoutOpinion = (LinearLayout) finder.castView(view, R.id.mlayoutOpinion, "field 'mlayoutOpinion'");
+    target.mlayoutOpinion = finder.castView(view, R.id.mlayoutOpinion, "field 'mlayoutOpinion'");
     unbinder.opinionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -88,7 +84,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     view = finder.findRequiredView(source, R.id.mLayoutStaff, "field 'mLayoutStaff' and method 'onViewClicked'");
-    target.mLayoutStaff = (LinearLayout) finder.castView(view, R.id.mLayoutStaff, "field 'mLayoutStaff'");
+    target.mLayoutStaff = finder.castView(view, R.id.mLayoutStaff, "field 'mLayoutStaff'");
     unbinder.staffView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
@@ -97,17 +93,17 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     });
     // The field name and the id differ here (mSpringView / R.id.SpringView), as with
     // mTvcompany_title / R.id.company_title below.
-    target.mSpringView = (SpringView) finder.castView(finder.findRequiredView(source, R.id.SpringView, "field 'mSpringView'"), R.id.SpringView, "field 'mSpringView'");
-    target.mTvStaffPhone = (TextView) finder.castView(finder.findRequiredView(source, R.id.mTvStaffPhone, "field 'mTvStaffPhone'"), R.id.mTvStaffPhone, "field 'mTvStaffPhone'");
+    target.mSpringView = finder.castView(finder.findRequiredView(source, R.id.SpringView, "field 'mSpringView'"), R.id.SpringView, "field 'mSpringView'");
+    target.mTvStaffPhone = finder.castView(finder.findRequiredView(source, R.id.mTvStaffPhone, "field 'mTvStaffPhone'"), R.id.mTvStaffPhone, "field 'mTvStaffPhone'");
     view = finder.findRequiredView(source, R.id.mlayoutPerson, "field 'mlayoutPerson' and method 'onViewClicked'");
-    target.mlayoutPerson = (LinearLayout) finder.castView(view, R.id.mlayoutPerson, "field 'mlayoutPerson'");
+    target.mlayoutPerson = finder.castView(view, R.id.mlayoutPerson, "field 'mlayoutPerson'");
     unbinder.personView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.mTvcompany_title = (TextView) finder.castView(finder.findRequiredView(source, R.id.company_title, "field 'mTvcompany_title'"), R.id.company_title, "field 'mTvcompany_title'");
+    target.mTvcompany_title = finder.castView(finder.findRequiredView(source, R.id.company_title, "field 'mTvcompany_title'"), R.id.company_title, "field 'mTvcompany_title'");
     return unbinder;
   }
 

@@ -1,12 +1,5 @@
 package com.dorronor.houseStaff.fragment;
 
-import android.view.View;
-import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -20,11 +13,11 @@ import com.handwell.housestaff.R;
 public class MonenyFragment$$ViewBinder<T extends MonenyFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.seachIv = (ImageView) finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.seach_iv, "field 'seachIv'"), com.dorronor.houseStaff.R.id.seach_iv, "field 'seachIv'");
-    target.tvRightTitle = (TextView) finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.tv_right_title, "field 'tvRightTitle'"), com.dorronor.houseStaff.R.id.tv_right_title, "field 'tvRightTitle'");
-    target.toolbar = (Toolbar) finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-    target.mWebView = (WebView) finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mWebView, "field 'mWebView'"), com.dorronor.houseStaff.R.id.mWebView, "field 'mWebView'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.seachIv = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.seach_iv, "field 'seachIv'"), com.dorronor.houseStaff.R.id.seach_iv, "field 'seachIv'");
+    target.tvRightTitle = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.tv_right_title, "field 'tvRightTitle'"), com.dorronor.houseStaff.R.id.tv_right_title, "field 'tvRightTitle'");
+    target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.mWebView = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mWebView, "field 'mWebView'"), com.dorronor.houseStaff.R.id.mWebView, "field 'mWebView'");
     return unbinder;
   }
 
