@@ -88,10 +88,9 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
                 target.onClieck(clicked);
             }
         });
-        // The id is mIvSearch, but the field and the unbinder slot are named mmIvSearch.
-        view = finder.findRequiredView(source, R.id.mIvSearch, "field 'mmIvSearch' and method 'onClieck'");
-        target.mmIvSearch = finder.castView(view, R.id.mIvSearch, "field 'mmIvSearch'");
-        unbinder.mmIvSearchView = view;
+        view = finder.findRequiredView(source, R.id.mIvSearch, "field 'mIvSearch' and method 'onClieck'");
+        target.mIvSearch = finder.castView(view, R.id.mIvSearch, "field 'mIvSearch'");
+        unbinder.mIvSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clicked) {
                 target.onClieck(clicked);
@@ -118,7 +117,7 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
         View mlayoutStopTimeView;
         View mTvResetView;
         View mTvConfirmationcreeningView;
-        View mmIvSearchView;
+        View mIvSearchView;
         private T target;
 
         protected InnerUnbinder(T target) {
@@ -164,8 +163,8 @@ public class SelectByConditionActivity$$ViewBinder<T extends SelectByConditionAc
             target.mTvReset = null;
             this.mTvConfirmationcreeningView.setOnClickListener(null);
             target.mTvConfirmationcreening = null;
-            this.mmIvSearchView.setOnClickListener(null);
-            target.mmIvSearch = null;
+            this.mIvSearchView.setOnClickListener(null);
+            target.mIvSearch = null;
         }
     }
 }

@@ -39,7 +39,7 @@ public class SelectByConditionActivity extends BaseActivity {
     LinearLayout mlayoutStopTime;
     TextView mTvReset;
     TextView mTvConfirmationcreening;
-    ImageView mmIvSearch;
+    ImageView mIvSearch;
 
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 

@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity implements OnRequestSuccessCal
 
                 // The remind toggle's look does not change on click. It changes only when the
                 // set_remind reply arrives.
-                SettingActivity.this.RequestReadmind();
+                RequestRemind();
             }
         });
     }
@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity implements OnRequestSuccessCal
     /**
      * 修改催单状态
      */
-    private void RequestReadmind() {
+    private void RequestRemind() {
 
         try {
             JSONObject param = new JSONObject();
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity implements OnRequestSuccessCal
                         // Each dotted part is compared as a number, so "9.0" sorts before "10.0"
                         // and the update dialog opens.
                         if (!TextUtils.isEmpty(Utils.getVersion()) && Utils.compareVersion(Utils.getVersion(), dataBean.getStaff_version()) < 0) {
-                            Utils.showUpdateDialog(SettingActivity.this, dataBean.getStaff_intro(), dataBean.getStaff_download());
+                            Utils.showUpdateDialog(this, dataBean.getStaff_intro(), dataBean.getStaff_download());
                         } else {
                             ToastUtil.show(this, getString(R.string.当前已是最新本版));
                         }

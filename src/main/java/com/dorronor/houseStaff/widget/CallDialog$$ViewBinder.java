@@ -19,7 +19,7 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
     target.tipTitle = finder.castView(finder.findRequiredView(source, R.id.tip_title, "field 'tipTitle'"), R.id.tip_title, "field 'tipTitle'");
     target.llTipTitle = finder.castView(finder.findRequiredView(source, R.id.ll_tip_title, "field 'llTipTitle'"), R.id.ll_tip_title, "field 'llTipTitle'");
     target.tipMessage = finder.castView(finder.findRequiredView(source, R.id.tip_message, "field 'tipMessage'"), R.id.tip_message, "field 'tipMessage'");
-    target.tipTipMessage = finder.castView(finder.findRequiredView(source, R.id.ll_tip_message, "field 'tipTipMessage'"), R.id.ll_tip_message, "field 'tipTipMessage'");
+    target.llTipMessage = finder.castView(finder.findRequiredView(source, R.id.ll_tip_message, "field 'llTipMessage'"), R.id.ll_tip_message, "field 'llTipMessage'");
     view = finder.findRequiredView(source, R.id.tip_negative, "field 'tipNegative' and method 'onClick'");
     target.tipNegative = finder.castView(view, R.id.tip_negative, "field 'tipNegative'");
     viewBinding.view2131297065 = view;
@@ -67,7 +67,7 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
       target.tipTitle = null;
       target.llTipTitle = null;
       target.tipMessage = null;
-      target.tipTipMessage = null;
+      target.llTipMessage = null;
       view2131297065.setOnClickListener(null);
       target.tipNegative = null;
       view2131297066.setOnClickListener(null);

@@ -19,7 +19,7 @@ public class CallDialog extends Dialog {
     TextView tipTitle;
     LinearLayout llTipTitle;
     TextView tipMessage;
-    LinearLayout tipTipMessage;
+    LinearLayout llTipMessage;
     TextView tipNegative;
     TextView tipPositive;
 

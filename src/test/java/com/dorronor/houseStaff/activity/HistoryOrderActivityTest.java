@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J13 order history, J14 filter, J15 comment, J16 cancel, J17 service photos. */
+/** Order history, its filter, a comment, cancelling and service photos. */
 public class HistoryOrderActivityTest extends AppTestCase {
 
     private HistoryOrderActivity open() throws Exception {
@@ -92,7 +92,7 @@ public class HistoryOrderActivityTest extends AppTestCase {
         assertFalse(filter.mTvWeek.isSelected());
         filter.mEdOrderId.setText("0003");
         click(filter.mTvMonth);
-        click(filter.mmIvSearch);
+        click(filter.mIvSearch);
         Intent result = shadowOf(filter).getResultIntent();
         assertEquals("0003", result.getStringExtra("order_id"));
         assertEquals("", result.getStringExtra("stime"));
