@@ -19,7 +19,7 @@ import com.dorronor.houseStaff.api.Api;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J4 apply to join, J5 choose a city. */
+/** Apply to join and choose a city. */
 public class ApplyEnterActivityTest extends AppTestCase {
 
     private static SelectCityActivity openCities(Intent intent) {

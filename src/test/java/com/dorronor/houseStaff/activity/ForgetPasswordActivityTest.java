@@ -9,7 +9,7 @@ import com.dorronor.houseStaff.api.Api;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J3 reset password. */
+/** Reset the password. */
 public class ForgetPasswordActivityTest extends AppTestCase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J2 log in. */
+/** Log in. */
 public class LoginActivityTest extends AppTestCase {
 
     private LoginActivity open() {

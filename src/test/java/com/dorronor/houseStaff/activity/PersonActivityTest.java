@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URL;
 
-/** J9 withdrawal, J10 personal info, J11 change phone, J12 introduction. */
+/** Withdrawal, personal info, changing the phone and the introduction. */
 public class PersonActivityTest extends AppTestCase {
 
     private String info() throws Exception {

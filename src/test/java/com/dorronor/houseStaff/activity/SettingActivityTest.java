@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J18 settings, with J6's return to login on logout. */
+/** Settings, with the return to login on logout. */
 public class SettingActivityTest extends AppTestCase {
 
     private SettingActivity open() throws Exception {

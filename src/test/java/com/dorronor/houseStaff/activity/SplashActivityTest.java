@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J1 start and privacy consent, J19 the push registration id. */
+/** Start and privacy consent, and the push registration id. */
 public class SplashActivityTest extends AppTestCase {
 
     @Test

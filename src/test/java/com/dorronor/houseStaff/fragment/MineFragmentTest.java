@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6 main screen tabs, J7 mine page, J8 money page. */
+/** Main screen tabs, the mine page and the money page. */
 public class MineFragmentTest extends AppTestCase {
 
     private static String next(MainActivity main) {
