@@ -41,11 +41,10 @@ public class PersonActivity$$ViewBinder<T extends com.dorronor.houseStaff.activi
       }
     });
     target.mtvUserName = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mtvUserName, "field 'mtvUserName'"), com.dorronor.houseStaff.R.id.mtvUserName, "field 'mtvUserName'");
-    View view1;
-    view1 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutUserName, "field 'mlayoutUserName' and method 'onViewClicked'");
-    target.mlayoutUserName = finder.castView(view1, com.dorronor.houseStaff.R.id.mlayoutUserName, "field 'mlayoutUserName'");
-    unbinder.mlayoutUserNameView = view1;
-    view1.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutUserName, "field 'mlayoutUserName' and method 'onViewClicked'");
+    target.mlayoutUserName = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutUserName, "field 'mlayoutUserName'");
+    unbinder.mlayoutUserNameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -54,11 +53,10 @@ public class PersonActivity$$ViewBinder<T extends com.dorronor.houseStaff.activi
     // The field and the id differ here: mTvUserPhone is filled from the id mTvPhoneNumber.
     // Renaming either one must keep this pairing.
     target.mTvUserPhone = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mTvPhoneNumber, "field 'mTvUserPhone'"), com.dorronor.houseStaff.R.id.mTvPhoneNumber, "field 'mTvUserPhone'");
-    View view2;
-    view2 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutPhone, "field 'mlayoutPhone' and method 'onViewClicked'");
-    target.mlayoutPhone = finder.castView(view2, com.dorronor.houseStaff.R.id.mlayoutPhone, "field 'mlayoutPhone'");
-    unbinder.mlayoutPhoneView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutPhone, "field 'mlayoutPhone' and method 'onViewClicked'");
+    target.mlayoutPhone = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutPhone, "field 'mlayoutPhone'");
+    unbinder.mlayoutPhoneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -75,42 +73,38 @@ public class PersonActivity$$ViewBinder<T extends com.dorronor.houseStaff.activi
     target.mTvAddress = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mTvAddress, "field 'mTvAddress'"), com.dorronor.houseStaff.R.id.mTvAddress, "field 'mTvAddress'");
     target.mlayoutAdress = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutAdress, "field 'mlayoutAdress'"), com.dorronor.houseStaff.R.id.mlayoutAdress, "field 'mlayoutAdress'");
     target.mTvSelectStaff = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mTvSelectStaff, "field 'mTvSelectStaff'"), com.dorronor.houseStaff.R.id.mTvSelectStaff, "field 'mTvSelectStaff'");
-    View view3;
-    view3 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutStaff, "field 'mlayoutStaff' and method 'onViewClicked'");
-    target.mlayoutStaff = finder.castView(view3, com.dorronor.houseStaff.R.id.mlayoutStaff, "field 'mlayoutStaff'");
-    unbinder.mlayoutStaffView = view3;
-    view3.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutStaff, "field 'mlayoutStaff' and method 'onViewClicked'");
+    target.mlayoutStaff = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutStaff, "field 'mlayoutStaff'");
+    unbinder.mlayoutStaffView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     target.mTvRenzhen = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mTvRenzhen, "field 'mTvRenzhen'"), com.dorronor.houseStaff.R.id.mTvRenzhen, "field 'mTvRenzhen'");
-    View view4;
-    view4 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutIdcard, "field 'mlayoutIdcard' and method 'onViewClicked'");
-    target.mlayoutIdcard = finder.castView(view4, com.dorronor.houseStaff.R.id.mlayoutIdcard, "field 'mlayoutIdcard'");
-    unbinder.mlayoutIdcardView = view4;
-    view4.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutIdcard, "field 'mlayoutIdcard' and method 'onViewClicked'");
+    target.mlayoutIdcard = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutIdcard, "field 'mlayoutIdcard'");
+    unbinder.mlayoutIdcardView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    View view5;
-    view5 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutUpdatePassword, "field 'mlayoutUpdatePassword' and method 'onViewClicked'");
-    target.mlayoutUpdatePassword = finder.castView(view5, com.dorronor.houseStaff.R.id.mlayoutUpdatePassword, "field 'mlayoutUpdatePassword'");
-    unbinder.mlayoutUpdatePasswordView = view5;
-    view5.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutUpdatePassword, "field 'mlayoutUpdatePassword' and method 'onViewClicked'");
+    target.mlayoutUpdatePassword = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutUpdatePassword, "field 'mlayoutUpdatePassword'");
+    unbinder.mlayoutUpdatePasswordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    View view6;
-    view6 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutJianjie, "field 'mlayoutJianjie' and method 'onViewClicked'");
-    target.mlayoutJianjie = finder.castView(view6, com.dorronor.houseStaff.R.id.mlayoutJianjie, "field 'mlayoutJianjie'");
-    unbinder.mlayoutJianjieView = view6;
-    view6.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutJianjie, "field 'mlayoutJianjie' and method 'onViewClicked'");
+    target.mlayoutJianjie = finder.castView(view, com.dorronor.houseStaff.R.id.mlayoutJianjie, "field 'mlayoutJianjie'");
+    unbinder.mlayoutJianjieView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -122,12 +116,11 @@ public class PersonActivity$$ViewBinder<T extends com.dorronor.houseStaff.activi
     // mTvqianqiye below reads qianqiye.
     target.mLayoutContent = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mLayoutConten, "field 'mLayoutContent'"), com.dorronor.houseStaff.R.id.mLayoutConten, "field 'mLayoutContent'");
     target.mTvqianqiye = finder.castView(finder.findRequiredView(source, com.dorronor.houseStaff.R.id.qianqiye, "field 'mTvqianqiye'"), com.dorronor.houseStaff.R.id.qianqiye, "field 'mTvqianqiye'");
-    View view7;
     // This row has no field on the activity, only a click listener. The unbinder's copy is the
     // only reference kept to it here.
-    view7 = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutqianqiye, "method 'onViewClicked'");
-    unbinder.mlayoutqianqiyeView = view7;
-    view7.setOnClickListener(new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, com.dorronor.houseStaff.R.id.mlayoutqianqiye, "method 'onViewClicked'");
+    unbinder.mlayoutqianqiyeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
